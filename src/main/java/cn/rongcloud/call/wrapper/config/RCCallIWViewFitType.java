@@ -1,0 +1,7 @@
+package cn.rongcloud.call.wrapper.config;
+
+public enum RCCallIWViewFitType {
+    FILL,
+    COVER,
+    CENTER
+}
