@@ -55,6 +55,9 @@ public class RCCallIWFlutterView implements RCRTCBaseView {
         // Blocks the main thread until the renderer confirms the EGL surface is released, so the
         // caller can safely dispose of the texture afterwards.
         ThreadUtils.checkIsOnMainThread();
+        synchronized (layoutLock) {
+            texture = null;
+        }
         final CountDownLatch completionLatch = new CountDownLatch(1);
         renderer.releaseEglSurface(new Runnable() {
             @Override

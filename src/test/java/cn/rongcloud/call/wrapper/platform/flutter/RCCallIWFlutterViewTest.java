@@ -63,6 +63,8 @@ public class RCCallIWFlutterViewTest {
 
         view.destroySurface();
         assertNull(renderer().getSurface());
+        view.onFrame(new VideoFrame(640, 480, 0));
+        assertNull(texture.size);
     }
 
     @Test
