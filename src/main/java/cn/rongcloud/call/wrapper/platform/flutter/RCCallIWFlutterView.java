@@ -134,11 +134,10 @@ public class RCCallIWFlutterView implements RCRTCBaseView {
             // The size is recorded only while a texture exists, so a change seen without one is
             // applied again on a later frame.
             if (this.frameWidth != frameWidth || this.frameHeight != frameHeight) {
-                final SurfaceTexture current = texture;
-                if (current != null) {
+                if (texture != null) {
                     this.frameWidth = frameWidth;
                     this.frameHeight = frameHeight;
-                    current.setDefaultBufferSize(this.frameWidth, this.frameHeight);
+                    texture.setDefaultBufferSize(this.frameWidth, this.frameHeight);
                     if (listener != null) {
                         // Called while holding layoutLock, so the listener must not block on
                         // anything that waits for this view.
