@@ -41,9 +41,8 @@ public class ConvertUtils {
     // NEED build invoke
     public static RCRTCConfig.Builder iwEngineConfigToRTCConfigBd(RCCallIWEngineConfig engineConfig) {
         // A null config yields a default builder.
-        RCRTCConfig.Builder builder = RCRTCConfig.Builder.create();
         if (engineConfig == null) {
-            return builder;
+            return RCRTCConfig.Builder.create();
         }
 
         // An unbuilt builder is returned so the caller can add settings and must call build().
