@@ -76,7 +76,6 @@ public class ConvertUtils {
                 .setTypeVivo(androidPushConfig.getTypeVivo())
                 .setFcmCollapseKey(androidPushConfig.getCollapseKeyFCM())
                 .setFcmImageUrl(androidPushConfig.getImageUrlFCM())
-                .setTypeVivo(androidPushConfig.getTypeVivo())
                 .setImportanceHW(iwImportanceHWToImportanceHW(androidPushConfig.getImportanceHW()))
                 .build();
     }
